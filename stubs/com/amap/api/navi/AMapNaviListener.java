@@ -1,0 +1,58 @@
+// Stand-in for the AMap navigation SDK's AMapNaviListener: the callbacks that MapJump receives.
+package com.amap.api.navi;
+
+import com.amap.api.navi.model.AMapCalcRouteResult;
+import com.amap.api.navi.model.AMapLaneInfo;
+import com.amap.api.navi.model.AMapModelCross;
+import com.amap.api.navi.model.AMapNaviCameraInfo;
+import com.amap.api.navi.model.AMapNaviCross;
+import com.amap.api.navi.model.AMapNaviInfo;
+import com.amap.api.navi.model.AMapNaviLocation;
+import com.amap.api.navi.model.AMapNaviRouteNotifyData;
+import com.amap.api.navi.model.AMapNaviTrafficFacilityInfo;
+import com.amap.api.navi.model.AMapServiceAreaInfo;
+import com.amap.api.navi.model.AimLessModeCongestionInfo;
+import com.amap.api.navi.model.AimLessModeStat;
+import com.amap.api.navi.model.NaviInfo;
+import com.autonavi.tbt.TrafficFacilityInfo;
+
+public interface AMapNaviListener {
+    void onInitNaviFailure();
+    void onInitNaviSuccess();
+    void onStartNavi(int type);
+    void onTrafficStatusUpdate();
+    void onLocationChange(AMapNaviLocation location);
+    void onGetNavigationText(int type, String text);
+    void onGetNavigationText(String text);
+    void onEndEmulatorNavi();
+    void onArriveDestination();
+    void onCalculateRouteSuccess(AMapCalcRouteResult result);
+    void onCalculateRouteSuccess(int[] routeIds);
+    void onCalculateRouteFailure(int errorCode);
+    void onCalculateRouteFailure(AMapCalcRouteResult result);
+    void showCross(AMapNaviCross cross);
+    void hideCross();
+    void showLaneInfo(AMapLaneInfo[] laneInfos, byte[] laneBackgroundInfo, byte[] laneRecommendedInfo);
+    void showLaneInfo(AMapLaneInfo laneInfo);
+    void hideLaneInfo();
+    void notifyParallelRoad(int type);
+    void OnUpdateTrafficFacility(AMapNaviTrafficFacilityInfo[] infos);
+    void OnUpdateTrafficFacility(AMapNaviTrafficFacilityInfo info);
+    void OnUpdateTrafficFacility(TrafficFacilityInfo info);
+    void updateAimlessModeStatistics(AimLessModeStat stat);
+    void updateAimlessModeCongestionInfo(AimLessModeCongestionInfo info);
+    void onPlayRing(int type);
+    void onNaviRouteNotify(AMapNaviRouteNotifyData data);
+    void onGpsOpenStatus(boolean open);
+    void onNaviInfoUpdated(AMapNaviInfo info);
+    void updateCameraInfo(AMapNaviCameraInfo[] infos);
+    void updateIntervalCameraInfo(AMapNaviCameraInfo first, AMapNaviCameraInfo second, int status);
+    void onServiceAreaUpdate(AMapServiceAreaInfo[] infos);
+    void showModeCross(AMapModelCross cross);
+    void hideModeCross();
+    void onReCalculateRouteForYaw();
+    void onReCalculateRouteForTrafficJam();
+    void onArrivedWayPoint(int index);
+    void onGpsSignalWeak(boolean weak);
+    void onNaviInfoUpdate(NaviInfo info);
+}

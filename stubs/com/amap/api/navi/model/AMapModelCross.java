@@ -1,0 +1,5 @@
+// Stand-in for the AMap navigation SDK's AMapModelCross: empty, as nothing here reads it.
+package com.amap.api.navi.model;
+
+public class AMapModelCross {
+}
