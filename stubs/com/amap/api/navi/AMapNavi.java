@@ -42,6 +42,10 @@ public class AMapNavi {
         listeners.add(listener);
     }
 
+    public void removeAMapNaviListener(AMapNaviListener listener) {
+        listeners.remove(listener);
+    }
+
     public int strategyConvert(boolean avoidCongestion, boolean avoidHighway, boolean avoidCost,
                                boolean prioritiseHighway, boolean multipleRoute) {
         return (avoidCongestion ? 1 : 0) | (avoidHighway ? 2 : 0) | (avoidCost ? 4 : 0)

@@ -50,8 +50,8 @@ public class MapJump extends WXModule implements AMapNaviListener {
          // caught below and yields false.
          JSONObject dataObject = (JSONObject) JSON.parse(data);
          JSONArray array = dataObject.getJSONArray("data");
-         // The listener is added on every call. Repeated calls may register this module again and
-         // start RouteNaviActivity more than once per route.
+         // The module listens once, and only until the route result arrives.
+         AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).removeAMapNaviListener(this);
          AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).addAMapNaviListener(this);
 
          int length = array.size();
@@ -78,6 +78,7 @@ public class MapJump extends WXModule implements AMapNaviListener {
          return boo;
         }catch (Exception e){
             e.printStackTrace();
+            AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).removeAMapNaviListener(this);
         }
 
         return false;
@@ -166,6 +167,7 @@ public class MapJump extends WXModule implements AMapNaviListener {
      */
     @Override
     public void onCalculateRouteSuccess(AMapCalcRouteResult result) {
+        AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).removeAMapNaviListener(this);
         Intent intent = new Intent(mWXSDKInstance.getContext().getApplicationContext(),
                 RouteNaviActivity.class);
         intent.putExtra("gps", true);
@@ -203,12 +205,12 @@ public class MapJump extends WXModule implements AMapNaviListener {
     }
 
     /**
-     * Failures are ignored, so when route planning fails the JS caller gets no signal beyond
-     * jump's earlier return value.
+     * A failure only ends the listening, so when route planning fails the JS caller gets no signal
+     * beyond jump's earlier return value.
      */
     @Override
     public void onCalculateRouteFailure(AMapCalcRouteResult result) {
-
+        AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).removeAMapNaviListener(this);
     }
 
     @Override

@@ -62,6 +62,26 @@ public class MapJumpTest {
     }
 
     @Test
+    public void eachPlannedRouteOpensOneScreenAndReleasesTheModule() {
+        String route = "{\"data\":[{\"lat\":\"40.00\",\"lng\":\"116.50\"}]}";
+        assertTrue(module.jump(route));
+        assertTrue(module.jump(route));
+        assertEquals(RouteNaviActivity.class.getName(), nextStartedAfterIdle().getComponent().getClassName());
+        assertNull(host.getNextStartedActivity());
+
+        MapJump next = new MapJump();
+        next.mWXSDKInstance = module.mWXSDKInstance;
+        assertTrue(next.jump(route));
+        assertEquals(RouteNaviActivity.class.getName(), nextStartedAfterIdle().getComponent().getClassName());
+        assertNull(host.getNextStartedActivity());
+
+        assertFalse(next.jump("{\"data\":[]}"));
+        assertTrue(module.jump(route));
+        assertEquals(RouteNaviActivity.class.getName(), nextStartedAfterIdle().getComponent().getClassName());
+        assertNull(host.getNextStartedActivity());
+    }
+
+    @Test
     public void jumpRejectsBadInputAndOpensNothing() {
         for (String data : new String[] {"{\"data\":[]}", "{\"data\":", BAD_COORDINATE, MISSING_LNG}) {
             assertFalse(data, module.jump(data));
