@@ -55,7 +55,7 @@ public class MapJump extends WXModule implements AMapNaviListener {
          AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).addAMapNaviListener(this);
 
          int length = array.size();
-         List<NaviLatLng> startList = null;
+         List<NaviLatLng> endList = null;
          List<NaviLatLng> wayPoints = null;
          // Every entry except the last becomes a waypoint. The last entry alone is the
          // destination.
@@ -67,15 +67,15 @@ public class MapJump extends WXModule implements AMapNaviListener {
             }
             // The destination goes into the first list argument of calculateDriveRoute. With an
             // empty array, length-1 is -1 and the lookup throws, so the call returns false.
-            startList = new ArrayList<NaviLatLng>();
-            startList.add(new NaviLatLng(Double.parseDouble(array.getJSONObject(length-1).getString("lat")),Double.parseDouble(array.getJSONObject(length-1).getString("lng"))));
+            endList = new ArrayList<NaviLatLng>();
+            endList.add(new NaviLatLng(Double.parseDouble(array.getJSONObject(length-1).getString("lat")),Double.parseDouble(array.getJSONObject(length-1).getString("lng"))));
          // The route is requested with the strategy built from these five flags. The returned
          // boolean only says whether the request was accepted. The result arrives later through
          // onCalculateRouteSuccess or onCalculateRouteFailure.
-         boolean boo = AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).calculateDriveRoute(startList, wayPoints,
+         boolean accepted = AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).calculateDriveRoute(endList, wayPoints,
          AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).strategyConvert(true, true, false, false, true));
-         Log.d("console","jump:"+boo);
-         return boo;
+         Log.d("console","jump:"+accepted);
+         return accepted;
         }catch (Exception e){
             e.printStackTrace();
             AMapNavi.getInstance(mWXSDKInstance.getContext().getApplicationContext()).removeAMapNaviListener(this);
