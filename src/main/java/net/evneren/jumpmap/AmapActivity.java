@@ -98,14 +98,14 @@ public class AmapActivity extends Activity {
 
                 // The last point passed in is treated as the delivery address that the distance is
                 // measured against.
-                LatLng marketLatlng = markers.get(markers.size() - 1).getPosition();
+                LatLng markerLatlng = markers.get(markers.size() - 1).getPosition();
 
-                float calPoints = AMapUtils.calculateLineDistance(new LatLng(location.getLatitude(), location.getLongitude()), marketLatlng);
+                float distance = AMapUtils.calculateLineDistance(new LatLng(location.getLatitude(), location.getLongitude()), markerLatlng);
                 // Over 1000 m the distance is shown in kilometres, cut to its first three
                 // characters when longer than four. For example, 1234.5 m gives "1.2345", which
                 // becomes "1.2". At 12345 m, "12.345" becomes "12.", with a trailing dot.
-                if (calPoints > 1000) {
-                    String distanceStr = calPoints / 1000 + "";
+                if (distance > 1000) {
+                    String distanceStr = distance / 1000 + "";
                     if (distanceStr.length() > 4) {
                         distanceStr = distanceStr.substring(0, 3);
                     }
@@ -114,7 +114,7 @@ public class AmapActivity extends Activity {
                 } else {
                     // At 1000 m or less, the metres are floored to a whole number, so 999.9 m
                     // shows as 999.
-                    String floorDistance = (int)Math.floor(calPoints) + "";
+                    String floorDistance = (int)Math.floor(distance) + "";
                     floorDistance = "当前所在位置（偏移送达地址" + floorDistance + "米）";
                     tv_distance.setText(floorDistance);
                 }
